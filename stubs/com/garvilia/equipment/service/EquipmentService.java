@@ -98,13 +98,7 @@ public class EquipmentService {
 			issueOri.put(issue.getIssueId(), (String) args.get(1));
 			return issue;
 		case EquipmentCommands.GET_EQUIP_TYPE_LIST:
-			ArrayList<EquipmentType> typeList = new ArrayList<EquipmentType>();
-			for (EquipmentType t : types.values()) {
-				if (Objects.equals(arg, t.getOri())) {
-					typeList.add(t);
-				}
-			}
-			return typeList;
+			return typesOf(arg);
 		case EquipmentCommands.GET_EQUIP_FOR_TYPE:
 			ArrayList<Equipment> items = new ArrayList<Equipment>();
 			for (Equipment e : equipment.values()) {
@@ -123,8 +117,8 @@ public class EquipmentService {
 			return issued;
 		case EquipmentCommands.GET_DEFAULT_ISSUE:
 			ArrayList<EquipmentIssue> defaults = new ArrayList<EquipmentIssue>();
-			for (EquipmentType t : types.values()) {
-				if (t.isDefaultIssue() && Objects.equals(arg, t.getOri())) {
+			for (EquipmentType t : typesOf(arg)) {
+				if (t.isDefaultIssue()) {
 					EquipmentIssue is = new EquipmentIssue();
 					is.setEquipmentType(t);
 					is.setTypeName(t.getName());
@@ -135,6 +129,19 @@ public class EquipmentService {
 		default:
 			throw new EquipmentException("Unknown command " + command);
 		}
+	}
+
+	/**
+	 * The types saved with the given ori.
+	 */
+	private ArrayList<EquipmentType> typesOf(Object ori) {
+		ArrayList<EquipmentType> list = new ArrayList<EquipmentType>();
+		for (EquipmentType t : types.values()) {
+			if (Objects.equals(ori, t.getOri())) {
+				list.add(t);
+			}
+		}
+		return list;
 	}
 
 	/**
