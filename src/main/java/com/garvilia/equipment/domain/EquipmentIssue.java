@@ -277,14 +277,14 @@ public class EquipmentIssue implements Serializable, Comparable<EquipmentIssue> 
 		 */
 		public int compareTo(EquipmentIssue o) {
 			// Compares type descriptions first, then equipment descriptions, both case-sensitive.
-			// Returns -1 when this type's description is null. It also returns -1 when any type,
-			// equipment or argument is null, because the exception is caught. Equal types with a
-			// null equipment description on either side compare as 0.
+			// Returns -1 when this type's description is null. It also returns -1 when either type
+			// or the argument is null, because the exception is caught. Equal types with a null
+			// equipment or equipment description on either side compare as 0.
 			int result = -1 ; 
 			try {
 			    if (equipmentType.getDescription()!=null){
 			        result = equipmentType.getDescription().compareTo( o.equipmentType.getDescription());
-			    	if (result==0 && this.getEquipment().getDescription() !=null && o.getEquipment().getDescription()!=null)
+			    	if (result==0 && this.getEquipment()!=null && o.getEquipment()!=null && this.getEquipment().getDescription() !=null && o.getEquipment().getDescription()!=null)
 			    	    result = this.getEquipment().getDescription().compareTo(o.getEquipment().getDescription()) ;
 			    } else 
    			        result = -1;

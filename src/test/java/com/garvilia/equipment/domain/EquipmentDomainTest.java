@@ -116,6 +116,10 @@ public class EquipmentDomainTest {
 		assertEquals(-1, issue(type(5, null), "x").compareTo(list.get(0)));
 		assertEquals(-1, new EquipmentIssue().compareTo(list.get(0)));
 		assertEquals(0, issue(cars, null).compareTo(list.get(0)));
+
+		// type-only issues of one type, as createEquipmentIssue builds them, are equal
+		EquipmentIssue typeOnly = EquipmentClient.createEquipmentIssue(null, cars, 7);
+		assertEquals(0, typeOnly.compareTo(EquipmentClient.createEquipmentIssue(null, cars, 7)));
 	}
 
 	@Test
