@@ -196,8 +196,7 @@ public class Equipment implements Serializable, ConfiguredList, Comparable<Equip
 		// Orders by description, ignoring case. A null description or a null argument throws
 		// inside the try; that is logged and the pair compares as equal.
 		try {
-			Equipment eo = o ;
-			return Integer.valueOf(description.compareToIgnoreCase(eo.getDescription())).intValue();
+			return description.compareToIgnoreCase(o.getDescription());
 		} catch (Exception e) {
 		    log.error("Could not sort this equipment!", e);
 		    return 0 ;
