@@ -74,7 +74,7 @@ public class EquipmentClient extends BaseClient {
 		init();
 		// Arguments travel as a list in this order: type id, then ori.
 		ArrayList args = new ArrayList();
-		args.add(new Integer(typeId.intValue()));
+		args.add(typeId.intValue());
 		args.add(ori);
 		return (ArrayList)serviceInteraction(EquipmentCommands.GET_EQUIP_FOR_TYPE, args);
 	}
@@ -120,7 +120,7 @@ public class EquipmentClient extends BaseClient {
 		init();
 		// The daily id goes first, then ori. This result is a Set, not a list.
 		ArrayList args = new ArrayList();
-		args.add(new Integer(dailyId));
+		args.add(dailyId);
 		args.add(ori);
 		return (Set)serviceInteraction(EquipmentCommands.GET_EQUIP_ISSUED, args);
 	}
@@ -143,10 +143,8 @@ public class EquipmentClient extends BaseClient {
 		if (null!=eq && eqCheck!=null){ 
 			eqIss.setEquipmentType(eqCheck);
 			eqIss.setEquipment(eq);
-			System.currentTimeMillis();
 			eqIss.setName(eq.getName());
 		} else if (eqCheck!=null) {
-			System.currentTimeMillis();
 			eqIss.setTypeName(eqCheck.getName());
 			eqIss.setEquipmentType(eqCheck);
 		} else {
