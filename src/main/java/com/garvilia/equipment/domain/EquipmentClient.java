@@ -132,7 +132,7 @@ public class EquipmentClient extends BaseClient {
 	 * comes from the equipment. With only a type, typeName comes from the type. Equipment without
 	 * a type is ignored, and with neither only the daily id is set.
 	 */
-	public static EquipmentIssue createEquipmentIssue(Equipment eq, EquipmentType eqCheck, int odId) {
+	public static EquipmentIssue createEquipmentIssue(Equipment eq, EquipmentType eqType, int odId) {
 		init();
 		EquipmentIssue eqIss = new EquipmentIssue();
 		try {
@@ -140,13 +140,13 @@ public class EquipmentClient extends BaseClient {
 		} catch (Exception e) {
 		    log.error("Error setting Officer Daily Number on Equipmsent Issue!", e);
 		}
-		if (null!=eq && eqCheck!=null){ 
-			eqIss.setEquipmentType(eqCheck);
+		if (null!=eq && eqType!=null){ 
+			eqIss.setEquipmentType(eqType);
 			eqIss.setEquipment(eq);
 			eqIss.setName(eq.getName());
-		} else if (eqCheck!=null) {
-			eqIss.setTypeName(eqCheck.getName());
-			eqIss.setEquipmentType(eqCheck);
+		} else if (eqType!=null) {
+			eqIss.setTypeName(eqType.getName());
+			eqIss.setEquipmentType(eqType);
 		} else {
 			log.info("Equipment Issue is null!");
 		}
