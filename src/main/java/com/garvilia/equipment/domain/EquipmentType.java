@@ -268,7 +268,7 @@ public class EquipmentType implements Serializable, ConfiguredList, Comparable<E
 	}
 	public boolean isVehicleType(){
 		// True only for a checklistType of exactly 1. The default 0 reads as not a vehicle type.
-		if (getChecklistType()==this.VEHICLETYPE){
+		if (getChecklistType()==VEHICLETYPE){
 			return true;
 		}else {
 			return false;
@@ -277,7 +277,7 @@ public class EquipmentType implements Serializable, ConfiguredList, Comparable<E
 	public void setVehicleType(boolean vehicleType){
 		if (vehicleType){
 			// Any checklistType other than VEHICLETYPE is lost here: false always writes 0.
-			this.checklistType=this.VEHICLETYPE;
+			this.checklistType=VEHICLETYPE;
 		} else {
 			this.checklistType=0;
 		}
