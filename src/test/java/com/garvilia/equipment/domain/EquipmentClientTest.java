@@ -6,7 +6,6 @@ import com.garvilia.client.BaseException;
 import com.garvilia.equipment.service.EquipmentService;
 import com.sun.net.httpserver.HttpServer;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
